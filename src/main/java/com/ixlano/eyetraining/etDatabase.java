@@ -101,27 +101,27 @@ public class etDatabase
 			// T_OPTIONS
 			{
 				Log.d("CKD", "create table [" + TABLE_OPTIONS + "]");
-				String drop_sql2 = "drop table if exists " + TABLE_OPTIONS;
+				String drop_sql = "drop table if exists " + TABLE_OPTIONS;
 				try
 				{
-					db.execSQL(drop_sql2);
+					db.execSQL(drop_sql);
 				}
 				catch ( Exception e )
 				{
 					Log.d("CKD", "drop table [" + TABLE_OPTIONS + "] : " + e.toString());
 				}
 				
-				String create_sql2 = "create table " + TABLE_OPTIONS + "(" +
-									 "_id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, " +
-									 "TRAINING_SPEED INTEGER, " +
-									 "BACKGROUND_MUSIC INTEGER, " +
-									 "C_COLOR INTEGER, " +
-									 "BACK_COLOR INTEGER, " +
-									 "OPT1 INTEGER, " +
-									 "OPT2 INTEGER )";
+				String create_sql = "create table " + TABLE_OPTIONS + "(" +
+									"_id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, " +
+									"TRAINING_SPEED INTEGER, " +
+									"BACKGROUND_MUSIC INTEGER, " +
+									"C_COLOR INTEGER, " +
+									"BACK_COLOR INTEGER, " +
+									"OPT1 INTEGER, " +
+									"OPT2 INTEGER )";
 				try
 				{
-					db.execSQL(create_sql2);
+					db.execSQL(create_sql);
 				}
 				catch ( Exception e )
 				{
